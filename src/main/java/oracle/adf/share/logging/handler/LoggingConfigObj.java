@@ -31,7 +31,7 @@ public class LoggingConfigObj
   /** Specifies the path of log file, property key is "path".
     * use java property "user.dir" as default value if not specified.
     */
-  public String mPath = null;
+  public String mPath = System.getProperty("user.dir");
   
   /** Specifies the max. size of all log file, property key is "maxLogSize",
     * default value is DEFAULT_MAX_LOG_SIZE 
@@ -70,7 +70,6 @@ public class LoggingConfigObj
 
       if (name.equalsIgnoreCase(PATH))
       {
-        // If no "path" key is present at all, mPath stays null.
         if(value != null)
             mPath = value;
         else
